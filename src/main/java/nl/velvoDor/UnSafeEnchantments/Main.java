@@ -28,19 +28,17 @@ public class Main extends JavaPlugin implements Listener {
 
 	public static Main plugin;
 
-	public void OnEnable() {
+	public void onEnable() {
 		PluginDescriptionFile pdfFile = this.getDescription();
 
-		// The name is joined to the text with no space, so the log reads the plugin name followed
-		// directly by "Has".
-		logger.info(pdfFile.getName() + "Has Been Enabled!");
+		logger.info(pdfFile.getName() + " Has Been Enabled!");
 
 	}
 
-	public void OnDisable() {
+	public void onDisable() {
 		PluginDescriptionFile pdfFile = this.getDescription();
 
-		logger.info(pdfFile.getName() + "Has Been Disabled!");
+		logger.info(pdfFile.getName() + " Has Been Disabled!");
 
 	}
 

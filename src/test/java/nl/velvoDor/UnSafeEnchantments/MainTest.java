@@ -3,8 +3,14 @@ package nl.velvoDor.UnSafeEnchantments;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
 
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 import java.util.stream.Stream;
 
 import org.bukkit.entity.Player;
@@ -100,5 +106,35 @@ class MainTest {
 	void fewerThanTwoArgumentsGiveNothing() {
 		assertEquals(List.of(), run("/ust", "unsafeenchantments.ops"));
 		assertEquals(List.of(), run("/ust sword", "unsafeenchantments.ops"));
+	}
+
+	@Test
+	void startAndEndOfInputLogEnabledThenDisabled() throws Exception {
+		List<String> logged = new ArrayList<>();
+		Handler handler = new Handler() {
+			@Override
+			public void publish(LogRecord record) {
+				logged.add(record.getMessage());
+			}
+
+			@Override
+			public void flush() {
+			}
+
+			@Override
+			public void close() {
+			}
+		};
+		Logger minecraft = Logger.getLogger("Minecraft");
+		InputStream stdin = System.in;
+		minecraft.addHandler(handler);
+		System.setIn(new ByteArrayInputStream(new byte[0]));
+		try {
+			StandInServer.main(new String[0]);
+		} finally {
+			System.setIn(stdin);
+			minecraft.removeHandler(handler);
+		}
+		assertEquals(List.of("UnSafeEnchantments Has Been Enabled!", "UnSafeEnchantments Has Been Disabled!"), logged);
 	}
 }
