@@ -6,6 +6,7 @@
 package standin;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
@@ -29,7 +30,7 @@ public class StandInServer {
 	private final JavaPlugin plugin;
 
 	/** Loads and enables the plugin that plugin.yml on the classpath names. */
-	public StandInServer() throws ReflectiveOperationException, java.io.IOException {
+	public StandInServer() throws ReflectiveOperationException, IOException {
 		try (InputStream in = StandInServer.class.getClassLoader().getResourceAsStream("plugin.yml")) {
 			if (in == null) {
 				throw new IllegalStateException("no plugin.yml on the classpath");
