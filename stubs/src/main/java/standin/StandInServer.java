@@ -76,7 +76,7 @@ public class StandInServer {
 	public static void main(String[] args) throws Exception {
 		PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
 		StandInServer server = new StandInServer();
-		Player player = new Player(Set.of(args));
+		Player player = new Player(Set.copyOf(Arrays.asList(args)));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		for (String line; (line = in.readLine()) != null;) {
 			if (line.isBlank()) {
