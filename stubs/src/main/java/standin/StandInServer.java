@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.PlayerInventory;
@@ -42,8 +43,8 @@ public class StandInServer {
 		plugin.onEnable();
 	}
 
-	/** Runs one line the player typed in chat, such as "/ust sword op". */
-	public void dispatch(Player player, String line) {
+	/** Runs one line a player typed in chat, or the console typed, such as "/ust sword op". */
+	public void dispatch(CommandSender player, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		String name = words[0].toLowerCase(Locale.ROOT);
 		if (!description.getCommands().containsKey(name)) {
@@ -87,6 +88,7 @@ public class StandInServer {
 			player.getMessages().forEach(message -> out.println("chat: " + message));
 			player.getMessages().clear();
 			List<String> items = describe(player.getInventory());
+			player.getWorld().getDrops().forEach(item -> items.add("dropped " + item));
 			out.println(items.isEmpty() ? "no items" : String.join("\n", items));
 		}
 		server.stop();

@@ -62,6 +62,19 @@ public class Main extends JavaPlugin implements Listener {
 	}
 
 	/**
+	 * Adds the item to the player's inventory and drops at the player's feet what does not fit. An
+	 * empty armor slot gives null, and nothing is added.
+	 */
+	private static void give(Player p, ItemStack item) {
+		if (item == null) {
+			return;
+		}
+		for (ItemStack left : p.getInventory().addItem(item).values()) {
+			p.getWorld().dropItem(p.getLocation(), left);
+		}
+	}
+
+	/**
 	 * Handles /ust. Arguments are compared without regard to case. The first argument is the item
 	 * and the second is the enchantment, or the single word "list". Each item block is tested in
 	 * turn with no else, and no two blocks match the same pair, so at most one item is given.
@@ -70,8 +83,11 @@ public class Main extends JavaPlugin implements Listener {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd,
 			String commandLabel, String[] args) {
-		// The cast takes the sender to be a player. Every branch below uses p for permissions,
-		// inventory and messages.
+		// Only a player can be given items, so the console and command blocks get nothing. Every
+		// branch below uses p for permissions, inventory and messages.
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player p = ((Player) sender);
 		// With no arguments the command does nothing and shows no message.
 		if (args.length == 0) {
@@ -130,9 +146,8 @@ public class Main extends JavaPlugin implements Listener {
 				// addEnchantment.
 				OPSword_KnockBack.addUnsafeEnchantment(Enchantment.KNOCKBACK,
 						10);
-				// addItem returns the stacks that did not fit. That result is not used, so with a
-				// full inventory the player only gets the message.
-				p.getInventory().addItem(OPSword_KnockBack);
+				// With a full inventory the item is dropped at the player's feet.
+				give(p, OPSword_KnockBack);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " KNOCKBACK SWORD"
 						+ ChatColor.DARK_GRAY + "!");
@@ -159,10 +174,10 @@ public class Main extends JavaPlugin implements Listener {
 				OPBow_KnockBack.setItemMeta(meta);
 				// Infinity lets the bow shoot while holding a single arrow, so the high knockback
 				// level can be used repeatedly.
-				OPBow_KnockBack.addUnsafeEnchantment(Enchantment.KNOCKBACK, 50);
+				OPBow_KnockBack.addUnsafeEnchantment(Enchantment.ARROW_KNOCKBACK, 50);
 				OPBow_KnockBack.addUnsafeEnchantment(
 						Enchantment.ARROW_INFINITE, 1);
-				p.getInventory().addItem(OPBow_KnockBack);
+				give(p, OPBow_KnockBack);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " KNOCKBACK BOW" + ChatColor.DARK_GRAY + "!");
 
@@ -189,7 +204,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPSword_Sharpness.setItemMeta(meta);
 				OPSword_Sharpness.addUnsafeEnchantment(
 						Enchantment.DAMAGE_ALL, 200);
-				p.getInventory().addItem(OPSword_Sharpness);
+				give(p, OPSword_Sharpness);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " SHARPNESS SWORD" + ChatColor.DARK_GRAY + "!");
 
@@ -217,7 +232,7 @@ public class Main extends JavaPlugin implements Listener {
 						.addUnsafeEnchantment(Enchantment.ARROW_DAMAGE, 200);
 				OPBow_Sharpness.addUnsafeEnchantment(
 						Enchantment.ARROW_INFINITE, 1);
-				p.getInventory().addItem(OPBow_Sharpness);
+				give(p, OPBow_Sharpness);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " SHARPNESS BOW" + ChatColor.DARK_GRAY + "!");
 
@@ -244,7 +259,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPSword_Looting.setItemMeta(meta);
 				OPSword_Looting.addUnsafeEnchantment(
 						Enchantment.LOOT_BONUS_MOBS, 200);
-				p.getInventory().addItem(OPSword_Looting);
+				give(p, OPSword_Looting);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " LOOTING SWORD" + ChatColor.DARK_GRAY + "!");
 
@@ -271,7 +286,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPPickaxe_Efficiency.setItemMeta(meta);
 				OPPickaxe_Efficiency.addUnsafeEnchantment(Enchantment.DIG_SPEED,
 						100);
-				p.getInventory().addItem(OPPickaxe_Efficiency);
+				give(p, OPPickaxe_Efficiency);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " EFFICIENCY PICKAXE" + ChatColor.DARK_GRAY + "!");
 
@@ -298,7 +313,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPPickaxe_Fortune.setItemMeta(meta);
 				OPPickaxe_Fortune.addUnsafeEnchantment(
 						Enchantment.LOOT_BONUS_BLOCKS, 500);
-				p.getInventory().addItem(OPPickaxe_Fortune);
+				give(p, OPPickaxe_Fortune);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " FORTUNE PICKAXE" + ChatColor.DARK_GRAY + "!");
 
@@ -325,7 +340,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPPickaxe_SilkTouch.setItemMeta(meta);
 				OPPickaxe_SilkTouch.addUnsafeEnchantment(
 						Enchantment.SILK_TOUCH, 500);
-				p.getInventory().addItem(OPPickaxe_SilkTouch);
+				give(p, OPPickaxe_SilkTouch);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + " SILKTOUCH PICKAXE" + ChatColor.DARK_GRAY + "!");
 
@@ -357,7 +372,7 @@ public class Main extends JavaPlugin implements Listener {
 				// Sharpness is not a pickaxe enchantment; it is accepted only because the unsafe
 				// call does no type check.
 				OPPickaxe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 100);
-				p.getInventory().addItem(OPPickaxe);
+				give(p, OPPickaxe);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + ChatColor.BOLD + " OP PICKAXE" + ChatColor.DARK_GRAY + "!");
 
@@ -387,7 +402,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPSword.addUnsafeEnchantment(Enchantment.DURABILITY, 500);
 				OPSword.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 100);
 				OPSword.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 200);
-				p.getInventory().addItem(OPSword);
+				give(p, OPSword);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + ChatColor.BOLD + " OP SWORD" + ChatColor.DARK_GRAY + "!");
 
@@ -419,7 +434,7 @@ public class Main extends JavaPlugin implements Listener {
 				// Infinity has no extra effect above level 1; the number only shows on the item's
 				// tooltip.
 				OPBow.addUnsafeEnchantment(Enchantment.ARROW_INFINITE, 200);
-				p.getInventory().addItem(OPBow);
+				give(p, OPBow);
 				p.sendMessage(prefix() + "You received your amazing"
 						+ ChatColor.GOLD + ChatColor.BOLD + " OP BOW" +  ChatColor.DARK_GRAY + "!");
 
@@ -452,8 +467,9 @@ public class Main extends JavaPlugin implements Listener {
 				OPHelmet.addUnsafeEnchantment(Enchantment.THORNS, 300);
 				OPHelmet.addUnsafeEnchantment(Enchantment.WATER_WORKER, 300);
 				PlayerInventory pi = p.getInventory();
-				// setHelmet replaces whatever is in the head slot instead of adding to the
-				// inventory, and this code does not return the replaced item to the player.
+				// setHelmet replaces whatever is in the head slot, so the helmet worn until now
+				// goes back to the player first.
+				give(p, pi.getHelmet());
 				pi.setHelmet(OPHelmet);
                 p.sendMessage(prefix() + "You received your amazing"
 					+ ChatColor.GOLD + ChatColor.BOLD + " OP HELMET" + ChatColor.DARK_GRAY + "!");
@@ -485,6 +501,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPChestplate.addUnsafeEnchantment(Enchantment.THORNS, 300);
 				OPChestplate.addUnsafeEnchantment(Enchantment.WATER_WORKER, 300);
 				PlayerInventory pi = p.getInventory();
+				give(p, pi.getChestplate());
 				pi.setChestplate(OPChestplate);
                 p.sendMessage(prefix() + "You received your amazing"
 					+ ChatColor.GOLD + ChatColor.BOLD + " OP CHESTPLATE" + ChatColor.DARK_GRAY + "!");
@@ -516,6 +533,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPLeggings.addUnsafeEnchantment(Enchantment.THORNS, 300);
 				OPLeggings.addUnsafeEnchantment(Enchantment.WATER_WORKER, 300);
 				PlayerInventory pi = p.getInventory();
+				give(p, pi.getLeggings());
 				pi.setLeggings(OPLeggings);
                 p.sendMessage(prefix() + "You received your amazing"
 					+ ChatColor.GOLD + ChatColor.BOLD + " OP LEGGINGS" + ChatColor.DARK_GRAY + "!");
@@ -547,6 +565,7 @@ public class Main extends JavaPlugin implements Listener {
 				OPBoots.addUnsafeEnchantment(Enchantment.THORNS, 300);
 				OPBoots.addUnsafeEnchantment(Enchantment.WATER_WORKER, 300);
 				PlayerInventory pi = p.getInventory();
+				give(p, pi.getBoots());
 				pi.setBoots(OPBoots);
                 p.sendMessage(prefix() + "You received your amazing"
 					+ ChatColor.GOLD + ChatColor.BOLD + " OP BOOTS" + ChatColor.DARK_GRAY + "!");
@@ -607,9 +626,13 @@ public class Main extends JavaPlugin implements Listener {
 				OPHelmet1.addUnsafeEnchantment(Enchantment.OXYGEN, 300);
 				OPHelmet1.addUnsafeEnchantment(Enchantment.THORNS, 300);
 				OPHelmet1.addUnsafeEnchantment(Enchantment.WATER_WORKER, 300);
-				// All four slots are overwritten in one go, so any armor the player was wearing is
-				// replaced as in the single-piece commands.
+				// All four slots are overwritten in one go; any armor the player was wearing goes
+				// back to the player first, as in the single-piece commands.
 				PlayerInventory pi = p.getInventory();
+				give(p, pi.getHelmet());
+				give(p, pi.getChestplate());
+				give(p, pi.getLeggings());
+				give(p, pi.getBoots());
 				pi.setHelmet(OPHelmet1);
 				pi.setChestplate(OPChestplate1);
 				pi.setLeggings(OPLeggings1);

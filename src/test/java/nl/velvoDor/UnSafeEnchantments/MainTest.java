@@ -1,5 +1,6 @@
 package nl.velvoDor.UnSafeEnchantments;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.params.provider.Arguments.arguments;
 
@@ -13,7 +14,11 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 import java.util.stream.Stream;
 
+import org.bukkit.Material;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
+import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.PlayerInventory;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
@@ -46,7 +51,7 @@ class MainTest {
 				arguments("/ust sword knockback", "sknockback", " KNOCKBACK SWORD",
 						List.of("inventory DIAMOND_SWORD §6KNOCKBACK SWORD {KNOCKBACK=10}")),
 				arguments("/ust Bow KNOCKBACK", "bknockback", " KNOCKBACK BOW",
-						List.of("inventory BOW §6KNOCKBACK BOW {KNOCKBACK=50, ARROW_INFINITE=1}")),
+						List.of("inventory BOW §6KNOCKBACK BOW {ARROW_KNOCKBACK=50, ARROW_INFINITE=1}")),
 				arguments("/ust sword sharpness", "ssharpness", " SHARPNESS SWORD",
 						List.of("inventory DIAMOND_SWORD §6SHARPNESS SWORD {DAMAGE_ALL=200}")),
 				arguments("/ust bow sharpness", "bsharpness", " SHARPNESS BOW",
@@ -106,6 +111,41 @@ class MainTest {
 	void fewerThanTwoArgumentsGiveNothing() {
 		assertEquals(List.of(), run("/ust", "unsafeenchantments.ops"));
 		assertEquals(List.of(), run("/ust sword", "unsafeenchantments.ops"));
+	}
+
+	@Test
+	void theConsoleGetsNothingAndNoError() {
+		CommandSender console = new CommandSender() {
+			@Override
+			public void sendMessage(String message) {
+			}
+
+			@Override
+			public boolean hasPermission(String name) {
+				return true;
+			}
+		};
+		assertDoesNotThrow(() -> server.dispatch(console, "/ust sword op"));
+	}
+
+	@Test
+	void replacedArmourGoesToTheInventoryOrIsDroppedWhenItIsFull() {
+		Player player = new Player(Set.of("unsafeenchantments.oph", "unsafeenchantments.opa"));
+		PlayerInventory inventory = player.getInventory();
+		List<ItemStack> worn = Stream.of(Material.DIAMOND_HELMET, Material.DIAMOND_CHESTPLATE,
+				Material.DIAMOND_LEGGINGS, Material.DIAMOND_BOOTS).map(ItemStack::new).toList();
+		inventory.setHelmet(worn.get(0));
+		inventory.setChestplate(worn.get(1));
+		inventory.setLeggings(worn.get(2));
+		inventory.setBoots(worn.get(3));
+		server.dispatch(player, "/ust armor op");
+		assertEquals(worn, inventory.getContents());
+		ItemStack opHelmet = inventory.getHelmet();
+		for (int slot = worn.size(); slot < 36; slot++) {
+			inventory.addItem(new ItemStack(Material.BOW));
+		}
+		server.dispatch(player, "/ust helmet op");
+		assertEquals(List.of(opHelmet), player.getWorld().getDrops());
 	}
 
 	@Test

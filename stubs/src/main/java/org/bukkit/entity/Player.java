@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import org.bukkit.Location;
+import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.PlayerInventory;
 
@@ -13,6 +15,7 @@ public class Player implements CommandSender {
 	private final Set<String> permissions;
 	private final PlayerInventory inventory = new PlayerInventory();
 	private final List<String> messages = new ArrayList<>();
+	private final World world = new World();
 
 	public Player(Set<String> permissions) {
 		this.permissions = permissions;
@@ -30,6 +33,14 @@ public class Player implements CommandSender {
 
 	public PlayerInventory getInventory() {
 		return inventory;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	public Location getLocation() {
+		return new Location();
 	}
 
 	/** The chat lines received so far, oldest first. */
