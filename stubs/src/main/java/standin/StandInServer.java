@@ -44,14 +44,14 @@ public class StandInServer {
 	}
 
 	/** Runs one line a player typed in chat, or the console typed, such as "/ust sword op". */
-	public void dispatch(CommandSender player, String line) {
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split("\\s+");
 		String name = words[0].toLowerCase(Locale.ROOT);
 		if (!description.getCommands().containsKey(name)) {
-			player.sendMessage("Unknown command");
+			sender.sendMessage("Unknown command");
 			return;
 		}
-		plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+		plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
 	public void stop() {
