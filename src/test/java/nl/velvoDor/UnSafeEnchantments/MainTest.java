@@ -118,6 +118,7 @@ class MainTest {
 		CommandSender console = new CommandSender() {
 			@Override
 			public void sendMessage(String message) {
+				throw new AssertionError("the console was sent " + message);
 			}
 
 			@Override
