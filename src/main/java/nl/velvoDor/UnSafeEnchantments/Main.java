@@ -55,7 +55,7 @@ public class Main extends JavaPlugin implements Listener {
 	/**
 	 * Same tag as prefix(), but the text after it is red. It is used only for the usage list.
 	 */
-	private static String prefix1() {
+	private static String usagePrefix() {
 		return ChatColor.GRAY + "[" + ChatColor.GOLD + ChatColor.BOLD + "UST"
 				+ ChatColor.GRAY + "] " + ChatColor.RED;
 
@@ -105,7 +105,7 @@ public class Main extends JavaPlugin implements Listener {
 
 				// The usage list is one long chat line. Each option listed must match an item
 				// block below, or that option will do nothing.
-				p.sendMessage(prefix1()
+				p.sendMessage(usagePrefix()
 						+ "Usage: /ust <Tool> <Enchantment>    "
 						+ "Options: Sword Knockback, Bow Knockback, "
 						+ "Sword Sharpness, Bow Sharpness, Sword Looting, "
